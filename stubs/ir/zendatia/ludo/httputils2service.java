@@ -1,6 +1,7 @@
 // Stand-in for B4A's HttpUtils2 service (outside code): runs each job's request with
 // java.net.HttpURLConnection on a background thread (the proxy settings http.proxyHost and
-// http.proxyPort apply), then raises jobdone in the job's target module on the main thread.
+// http.proxyPort apply), logs a failure, then raises jobdone in the job's target module on the main
+// thread.
 package ir.zendatia.ludo;
 
 import anywheresoftware.b4a.BA;
@@ -61,6 +62,8 @@ public class httputils2service extends android.app.Service {
 				_job._success = _success;
 				_job._errormessage = _error;
 				_job._response = _data;
+				if (!_success)
+					BA.LogInfo("HttpJob " + _job._jobname + " failed: " + _error);
 				try {
 					BA target = (BA) ((Class<?>) _job._target).getField("processBA").get(null);
 					target.raiseEvent(_job, "jobdone", _job);

@@ -66,6 +66,7 @@ public class AppHost {
 
 	/** Starts the app from its launcher activity in a new process, as a user does. */
 	public main launch() {
+		settle();
 		for (ActivityController<? extends Activity> c : stack)
 			c.pause().stop().destroy();
 		stack.clear();
@@ -173,6 +174,21 @@ public class AppHost {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	/** Lets time pass until every request the app sent has been answered and handled. */
+	public void settle() {
+		idleUntil(() -> {
+			java.util.concurrent.ThreadPoolExecutor e = (java.util.concurrent.ThreadPoolExecutor) get(httputils2service.class, "_executor");
+			return e == null || e.getCompletedTaskCount() == e.getTaskCount();
+		}, 20000);
+		idle(100);
+	}
+
+	/** Taps the view and lets a moment pass. */
+	public void tap(View v) {
+		v.performClick();
+		idle(50);
 	}
 
 	/** The user presses and releases Back on the top activity. */
