@@ -71,7 +71,9 @@ public class AppHost {
 			c.pause().stop().destroy();
 		stack.clear();
 		newProcess();
-		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(300, 0));
+		// Robolectric's player asks how long each sound is; an hour keeps the looping music from
+		// piling up its restarts on the main looper.
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
 		stack.push(Robolectric.buildActivity(main.class, launcher).setup());
 		idle(50);
