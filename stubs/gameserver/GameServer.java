@@ -60,6 +60,7 @@ public class GameServer {
 	}
 
 	public void stop() {
-		server.stop(0);
+		if (server != null)
+			server.stop(0);
 	}
 }

@@ -5,7 +5,6 @@ package anywheresoftware.b4a;
 public abstract class AbsObjectWrapper<T> {
 	private T object;
 
-	@SuppressWarnings("unchecked")
 	public void setObject(T object) {
 		this.object = object;
 	}

@@ -219,10 +219,6 @@ public class AppHost {
 	}
 
 	public void stop() {
-		try {
-			server.stop();
-		} catch (RuntimeException ignored) {
-			// not started
-		}
+		server.stop();
 	}
 }
