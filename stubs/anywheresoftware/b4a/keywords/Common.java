@@ -30,20 +30,15 @@ public class Common {
 
 	public static class Colors {
 		public static final int Black = 0xFF000000, White = 0xFFFFFFFF, Red = 0xFFFF0000, Green = 0xFF00FF00,
-				Blue = 0xFF0000FF, Yellow = 0xFFFFFF00, Magenta = 0xFFFF00FF, Gray = 0xFF888888,
-				LightGray = 0xFFCCCCCC, DarkGray = 0xFF444444, Transparent = 0;
+				Blue = 0xFF0000FF, Magenta = 0xFFFF00FF, LightGray = 0xFFCCCCCC, Transparent = 0;
 
 		public static int ARGB(int alpha, int r, int g, int b) {
 			return (alpha << 24) | (r << 16) | (g << 8) | b;
 		}
-
-		public static int RGB(int r, int g, int b) {
-			return ARGB(255, r, g, b);
-		}
 	}
 
 	public static class Gravity {
-		public static final int NO_GRAVITY = 0, LEFT = 3, RIGHT = 5, TOP = 48, BOTTOM = 80, CENTER_HORIZONTAL = 1,
+		public static final int LEFT = 3, RIGHT = 5, CENTER_HORIZONTAL = 1,
 				CENTER_VERTICAL = 16, CENTER = 17, FILL = 119;
 	}
 

@@ -9,13 +9,9 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
 	public final String ACTION_VIEW = Intent.ACTION_VIEW;
 	public final String ACTION_EDIT = Intent.ACTION_EDIT;
-	public final String ACTION_SEND = Intent.ACTION_SEND;
 
 	public void Initialize(String action, String uri) {
 		setObject(uri == null || uri.length() == 0 ? new Intent(action) : new Intent(action, Uri.parse(uri)));
 	}
 
-	public String getAction() {
-		return getObject().getAction();
-	}
 }

@@ -42,10 +42,6 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 		getObject().pause();
 	}
 
-	public void Stop() {
-		getObject().stop();
-	}
-
 	public boolean IsPlaying() {
 		return getObject().isPlaying();
 	}

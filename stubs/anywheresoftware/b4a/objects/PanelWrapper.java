@@ -19,10 +19,6 @@ public class PanelWrapper extends ViewWrapper<BALayout> {
 		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
 	}
 
-	public void RemoveAllViews() {
-		getObject().removeAllViews();
-	}
-
 	/** Every view inside, at any depth. */
 	public List GetAllViewsRecursive() {
 		List l = new List();

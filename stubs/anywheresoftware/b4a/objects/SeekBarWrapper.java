@@ -33,10 +33,6 @@ public class SeekBarWrapper extends ViewWrapper<SeekBar> {
 		getObject().setMax(max);
 	}
 
-	public int getMax() {
-		return getObject().getMax();
-	}
-
 	public void setValue(int value) {
 		getObject().setProgress(value);
 	}

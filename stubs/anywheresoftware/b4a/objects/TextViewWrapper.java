@@ -18,10 +18,6 @@ public abstract class TextViewWrapper<T extends TextView> extends ViewWrapper<T>
 		getObject().setTextColor(color);
 	}
 
-	public int getTextColor() {
-		return getObject().getCurrentTextColor();
-	}
-
 	public float getTextSize() {
 		return getObject().getTextSize() / getObject().getResources().getDisplayMetrics().scaledDensity;
 	}

@@ -24,10 +24,6 @@ public class Timer {
 		this.interval = interval;
 	}
 
-	public boolean IsInitialized() {
-		return ba != null;
-	}
-
 	public boolean getEnabled() {
 		return enabled;
 	}
@@ -37,10 +33,6 @@ public class Timer {
 		this.enabled = enabled;
 		if (enabled)
 			BA.handler.postDelayed(tick, interval);
-	}
-
-	public long getInterval() {
-		return interval;
 	}
 
 	public void setInterval(long interval) {

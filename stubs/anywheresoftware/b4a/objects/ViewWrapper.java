@@ -1,5 +1,5 @@
 // Stand-in for the B4A runtime's ViewWrapper (outside code): the base of the view wrappers. It ties
-// a view's click, long-click and touch to the module's <event>_click, _longclick and _touch subs,
+// a view's click and touch to the module's <event>_click and _touch subs,
 // and keeps the view's place in its BALayout's layout params.
 package anywheresoftware.b4a.objects;
 
@@ -39,14 +39,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 			view.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					ba.raiseEvent(v, eventName + "_click");
-				}
-			});
-		}
-		if (ba.subExists(eventName + "_longclick")) {
-			view.setOnLongClickListener(new View.OnLongClickListener() {
-				public boolean onLongClick(View v) {
-					ba.raiseEvent(v, eventName + "_longclick");
-					return true;
 				}
 			});
 		}
@@ -118,14 +110,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
-	public boolean getEnabled() {
-		return getObject().isEnabled();
-	}
-
-	public void setEnabled(boolean enabled) {
-		getObject().setEnabled(enabled);
-	}
-
 	public Object getTag() {
 		return getObject().getTag();
 	}
@@ -142,10 +126,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setBackground(drawable);
 	}
 
-	public Drawable getBackground() {
-		return getObject().getBackground();
-	}
-
 	public BitmapDrawable SetBackgroundImageNew(Bitmap bitmap) {
 		BitmapDrawable d = new BitmapDrawable(getObject().getResources(), bitmap);
 		getObject().setBackground(d);
@@ -154,15 +134,6 @@ public abstract class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
 	public void BringToFront() {
 		getObject().bringToFront();
-	}
-
-	public void RemoveView() {
-		if (getObject().getParent() instanceof ViewGroup)
-			((ViewGroup) getObject().getParent()).removeView(getObject());
-	}
-
-	public void Invalidate() {
-		getObject().invalidate();
 	}
 
 	/** Fades the view in or out over the given milliseconds. */

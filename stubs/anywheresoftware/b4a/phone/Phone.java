@@ -24,15 +24,13 @@ public class Phone {
 			To.Initialize();
 		}
 		public String Subject = "";
-		public String Body = "";
 
-		/** An e-mail to the given addresses with the subject and body. */
+		/** An e-mail to the given addresses with the subject. */
 		public Intent GetIntent() {
 			Intent i = new Intent(Intent.ACTION_SEND);
 			i.setType("message/rfc822");
 			i.putExtra(Intent.EXTRA_EMAIL, To.getObject().toArray(new String[0]));
 			i.putExtra(Intent.EXTRA_SUBJECT, Subject);
-			i.putExtra(Intent.EXTRA_TEXT, Body);
 			return i;
 		}
 	}

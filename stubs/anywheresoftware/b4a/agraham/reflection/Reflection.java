@@ -33,9 +33,7 @@ public class Reflection {
 		Class<?>[] c = new Class<?>[types.length];
 		for (int i = 0; i < types.length; i++) {
 			String t = types[i];
-			c[i] = t.equals("java.lang.int") ? int.class : t.equals("java.lang.float") ? float.class
-					: t.equals("java.lang.boolean") ? boolean.class : t.equals("java.lang.long") ? long.class
-					: t.equals("java.lang.double") ? double.class : Class.forName(t);
+			c[i] = t.equals("java.lang.int") ? int.class : t.equals("java.lang.float") ? float.class : Class.forName(t);
 		}
 		return c;
 	}
