@@ -137,6 +137,7 @@ _a.setRepeatCount((int) (1000));
 _a.setRepeatMode((int) (2));
  break; }
 case 4: {
+_b.InitializeRotateCenter(ba,"",(float) (0),(float) (360),_view.getObject());
 _b.setDuration((long) (2000));
 _b.Start((android.view.View)(_view.getObject()));
 break; }
@@ -183,6 +184,9 @@ _a.setDuration((long) (_duration));
 return "";
 }
 public static String  _playbackgroundmusic(BA ba,String _bgm) throws Exception{
+if (_mb.IsInitialized()) { 
+_mb.Release();
+ };
 _mb.Initialize();
 _mb.Load(File.getDirAssets(),_bgm);
 // Plays at 30% volume on both channels.
@@ -196,8 +200,8 @@ public static String  _playsound(BA ba,String _s) throws Exception{
 // _j counts every call and is reset only in _process_globals.
 _j = (int) (_j+1);
 try {
-// once more than two sounds were started, the previous player is released first
-if (_j>2) { 
+// from the second sound on, the previous player is released first
+if (_j>1) { 
 _mp2.Release();
  };
 // Uses the process-level BA when one exists. Any failure is logged and the call does nothing else.

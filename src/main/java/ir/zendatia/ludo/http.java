@@ -316,6 +316,8 @@ _htversion._release();
  break; }
 }
 ;
+ }else {
+ };
 if (_job._jobname.equals("info") && _job._success==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._main._insertupdate = (int) (1);
 mostCurrent._common._savesettings(processBA);
@@ -326,8 +328,6 @@ anywheresoftware.b4a.keywords.Common.LogImpl("011272297","internet is Connected"
  }else {
 mostCurrent._main._internetcon = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.LogImpl("011272300","internet is not connected",0);
- };
- }else {
  };
 _job._release();
  } 

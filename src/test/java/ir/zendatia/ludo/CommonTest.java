@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
 
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
@@ -115,5 +116,8 @@ public class CommonTest {
 		common._playanimation(main.processBA, w, "scale5", 200);
 		common._playanimation(main.processBA, w, "nothing", 200);
 		assertTrue("names with no animation leave it as it is", v.getAnimation() instanceof AlphaAnimation);
+		common._playanimation(main.processBA, w, "scale4", 200);
+		assertTrue(v.getAnimation() instanceof RotateAnimation);
+		assertEquals(2000, v.getAnimation().getDuration());
 	}
 }

@@ -2,6 +2,7 @@ package ir.zendatia.ludo;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -38,6 +39,7 @@ public class ServerTest {
 		host.serve("Iran", "ir.example.game", "2,5", "99");
 		launch();
 		assertEquals("ver=10", host.server.lastAdvertRequest);
+		assertTrue("connected", main._internetcon);
 		File dir = AppHost.app().getFilesDir();
 		String banner = new File(dir, "b.png").exists() ? "b.png" : "be.png";
 		assertArrayEquals(Files.readAllBytes(new File("src/main/assets/" + banner).toPath()), Files.readAllBytes(new File(dir, banner).toPath()));
@@ -60,6 +62,11 @@ public class ServerTest {
 		common._load_settings(main.processBA);
 		assertEquals("the codes are kept in Iran", 2, main._addisplay);
 		assertEquals(5, main._secondad);
+
+		AppHost.serveNothing();
+		http._deviceinfo();
+		host.settle();
+		assertFalse("a failed job shows the app offline", main._internetcon);
 	}
 
 	@Test
