@@ -184,9 +184,6 @@ _a.setDuration((long) (_duration));
 return "";
 }
 public static String  _playbackgroundmusic(BA ba,String _bgm) throws Exception{
-if (_mb.IsInitialized()) { 
-_mb.Release();
- };
 _mb.Initialize();
 _mb.Load(File.getDirAssets(),_bgm);
 // Plays at 30% volume on both channels.
