@@ -38,7 +38,7 @@ public class common {
 	public static MediaPlayerWrapper _sndhit =null;
 	public static MediaPlayerWrapper _sndjiz =null;
 	public static MediaPlayerWrapper _sndcome =null;
-	public static int _j = 0;
+	public static int _soundcount = 0;
 	public static RandomAccessFile _file_settings = null;
 	public static RandomAccessFile _leaderboard = null;
 
@@ -194,11 +194,11 @@ _mb.setLooping(Common.True);
 return "";
 }
 public static String  _playsound(BA ba,String _s) throws Exception{
-// _j counts every call and is reset only in _process_globals.
-_j = (int) (_j+1);
+// _soundcount counts every call and is reset only in _process_globals.
+_soundcount = (int) (_soundcount+1);
 try {
 // from the second sound on, the previous player is released first
-if (_j>1) { 
+if (_soundcount>1) { 
 _mp2.Release();
  };
 // Uses the process-level BA when one exists. Any failure is logged and the call does nothing else.
@@ -223,7 +223,7 @@ _sndendgame = new MediaPlayerWrapper();
 _sndhit = new MediaPlayerWrapper();
 _sndjiz = new MediaPlayerWrapper();
 _sndcome = new MediaPlayerWrapper();
-_j = (int) (0);
+_soundcount = (int) (0);
 _file_settings = new RandomAccessFile();
 _leaderboard = new RandomAccessFile();
 return "";

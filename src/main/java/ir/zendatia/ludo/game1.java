@@ -343,7 +343,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _board = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbldice = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblturn = null;
 public anywheresoftware.b4a.objects.PanelWrapper[][] _tokens = null;
-public int _cs = 0;
+public int _cellsize = 0;
 public static int _turn = 0;
 public static int[][] _pos = null;
 public static int _dice = 0;
@@ -353,8 +353,8 @@ public static boolean _busy = false;
 public static boolean _waittoken = false;
 public static int _seq = 0;
 public static int[] _colors = null;
-public static int[] _qx = null;
-public static int[] _qy = null;
+public static int[] _trackx = null;
+public static int[] _tracky = null;
 public ir.zendatia.ludo.main _main = null;
 public ir.zendatia.ludo.common _common = null;
 public ir.zendatia.ludo.http _http = null;
@@ -364,8 +364,8 @@ public ir.zendatia.ludo.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 int _side = 0;
 int _top = 0;
-int _ds = 0;
-int _ts = 0;
+int _dicesize = 0;
+int _tokensize = 0;
 int _n = 0;
 int _i = 0;
 anywheresoftware.b4a.keywords.Common.BitmapWrapper _bmp = null;
@@ -383,8 +383,8 @@ _side = (int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),
  }else {
 _side = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20)));
  };
-mostCurrent._cs = (int) (_side/(double)15);
-_side = (int) (15*mostCurrent._cs);
+mostCurrent._cellsize = (int) (_side/(double)15);
+_side = (int) (15*mostCurrent._cellsize);
 _top = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10));
 mostCurrent._board.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._board.getObject()),(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_side)/(double)2),_top,_side,_side);
@@ -401,15 +401,15 @@ _addcell(_i,7,1,_n,_alpha(_colors[_n],(int) (170)));
  }
 for (_i = 0;_i <= 12;_i++) {
 if (_i==0) { 
-_addcell(_qx[_i],_qy[_i],1,_n,_alpha(_colors[_n],(int) (170)));
+_addcell(_trackx[_i],_tracky[_i],1,_n,_alpha(_colors[_n],(int) (170)));
  }else {
-_addcell(_qx[_i],_qy[_i],1,_n,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (255),(int) (255),(int) (255)));
+_addcell(_trackx[_i],_tracky[_i],1,_n,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (150),(int) (255),(int) (255),(int) (255)));
  };
  }
  }
 _addcell(6,6,3,1,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (120),(int) (255),(int) (255),(int) (255)));
 // Tokens are tagged seat*10+token, so 10..13 for seat 1 up to 40..43 for seat 4.
-_ts = (int) (mostCurrent._cs*0.8);
+_tokensize = (int) (mostCurrent._cellsize*0.8);
 for (_n = 1;_n <= 4;_n++) {
 if (mostCurrent._startgame._player[_n]!=0) { 
 _bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"player"+BA.NumberToString(_n)+".png");
@@ -417,22 +417,22 @@ for (_i = 0;_i <= 3;_i++) {
 mostCurrent._tokens[_n][_i].Initialize(mostCurrent.activityBA,"Token");
 mostCurrent._tokens[_n][_i].SetBackgroundImageNew((android.graphics.Bitmap)(_bmp.getObject()));
 mostCurrent._tokens[_n][_i].setTag((Object)(_n*10+_i));
-mostCurrent._board.AddView((android.view.View)(mostCurrent._tokens[_n][_i].getObject()),(int) (0),(int) (0),_ts,_ts);
+mostCurrent._board.AddView((android.view.View)(mostCurrent._tokens[_n][_i].getObject()),(int) (0),(int) (0),_tokensize,_tokensize);
  }
  };
  }
 _top = (int) (_top+_side+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-_ds = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_top-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
-if (_ds>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)) { 
-_ds = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA);};
+_dicesize = (int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_top-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+if (_dicesize>anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA)) { 
+_dicesize = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA);};
 mostCurrent._lbldice.Initialize(mostCurrent.activityBA,"Dice");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbldice.getObject()),(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_ds)/(double)2),_top,_ds,_ds);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lbldice.getObject()),(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_dicesize)/(double)2),_top,_dicesize,_dicesize);
 mostCurrent._lbldice.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lbldice.setTextSize((float) (30));
 mostCurrent._lbldice.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lbldice.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 mostCurrent._lblturn.Initialize(mostCurrent.activityBA,"");
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lblturn.getObject()),(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+_ds)/(double)2+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_top,(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_ds)/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_ds);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lblturn.getObject()),(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+_dicesize)/(double)2+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))),_top,(int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_dicesize)/(double)2-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (20))),_dicesize);
 mostCurrent._lblturn.setGravity(anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.LEFT,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL));
 mostCurrent._lblturn.setTextSize((float) (18));
 mostCurrent._lblturn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
@@ -475,14 +475,14 @@ public static String  _addcell(double _x,double _y,double _w,int _seat,int _colo
 anywheresoftware.b4a.objects.LabelWrapper _c = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 double[] _r = null;
-int _cs = mostCurrent._cs;
+int _cellsize = mostCurrent._cellsize;
 _r = _rot(_x,_y,_w,_seat);
 _c = new anywheresoftware.b4a.objects.LabelWrapper();
 _cd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _c.Initialize(mostCurrent.activityBA,"");
-_cd.Initialize(_color,(int) (_cs/(double)4));
+_cd.Initialize(_color,(int) (_cellsize/(double)4));
 _c.setBackground((android.graphics.drawable.Drawable)(_cd.getObject()));
-mostCurrent._board.AddView((android.view.View)(_c.getObject()),(int) (_r[0]*_cs+1),(int) (_r[1]*_cs+1),(int) (_w*_cs-2),(int) (_w*_cs-2));
+mostCurrent._board.AddView((android.view.View)(_c.getObject()),(int) (_r[0]*_cellsize+1),(int) (_r[1]*_cellsize+1),(int) (_w*_cellsize-2),(int) (_w*_cellsize-2));
 return "";
 }
 public static int  _alpha(int _color,int _a) throws Exception{
@@ -506,7 +506,7 @@ if (_p==-1) {
 if (true) return _rot(1.5+2*(_token%2),1.5+2*(int)(_token/(double)2),1,_seat);
  }else if(_p<=50) { 
 _s = _square(_seat,_p);
-if (true) return _rot(_qx[_s%13],_qy[_s%13],1,(int) (_s/(double)13)+1);
+if (true) return _rot(_trackx[_s%13],_tracky[_s%13],1,(int) (_s/(double)13)+1);
  }else if(_p<=55) { 
 if (true) return _rot(_p-50,7,1,_seat);
  };
@@ -564,7 +564,7 @@ mostCurrent._tokens[i0][i1] = new anywheresoftware.b4a.objects.PanelWrapper();
 }
 }
 ;
-mostCurrent._cs = 0;
+mostCurrent._cellsize = 0;
 return "";
 }
 public static String  _mark(boolean _on) throws Exception{
@@ -723,19 +723,19 @@ return "";
 public static String  _placetoken(int _seat,int _token) throws Exception{
 double[] _c = null;
 double _off = 0;
-int _cs = 0;
+int _cellsize = 0;
 anywheresoftware.b4a.objects.PanelWrapper _tk = null;
 if (_views()==anywheresoftware.b4a.keywords.Common.False || mostCurrent._tokens[_seat][_token].IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 if (true) return "";};
 _tk = mostCurrent._tokens[_seat][_token];
-_cs = mostCurrent._cs;
+_cellsize = mostCurrent._cellsize;
 _c = _cellof(_seat,_token);
 // Tokens off the yard are shifted a little by number, so tokens sharing a square all show.
 _off = 0;
 if (_pos[_seat][_token]>=0) { 
-_off = (_token-1.5)*_cs/(double)8;};
-_tk.setLeft((int) (_c[0]*_cs+(_cs-_tk.getWidth())/(double)2+_off));
-_tk.setTop((int) (_c[1]*_cs+(_cs-_tk.getHeight())/(double)2+_off));
+_off = (_token-1.5)*_cellsize/(double)8;};
+_tk.setLeft((int) (_c[0]*_cellsize+(_cellsize-_tk.getWidth())/(double)2+_off));
+_tk.setTop((int) (_c[1]*_cellsize+(_cellsize-_tk.getHeight())/(double)2+_off));
 _tk.BringToFront();
 return "";
 }
@@ -777,8 +777,8 @@ _seq = 0;
 _colors = new int[]{anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (229),(int) (57),(int) (53)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (67),(int) (160),(int) (71)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (253),(int) (216),(int) (53)),anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (255),(int) (30),(int) (136),(int) (229))};
 // Seat 1's quarter of the 52-square track on the 15x15 grid (column, row), from its start square
 // rightwards along row 6, up column 6 and across the top to (8,0).
-_qx = new int[]{(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (6),(int) (6),(int) (6),(int) (6),(int) (6),(int) (7),(int) (8)};
-_qy = new int[]{(int) (6),(int) (6),(int) (6),(int) (6),(int) (6),(int) (5),(int) (4),(int) (3),(int) (2),(int) (1),(int) (0),(int) (0),(int) (0)};
+_trackx = new int[]{(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (6),(int) (6),(int) (6),(int) (6),(int) (6),(int) (7),(int) (8)};
+_tracky = new int[]{(int) (6),(int) (6),(int) (6),(int) (6),(int) (6),(int) (5),(int) (4),(int) (3),(int) (2),(int) (1),(int) (0),(int) (0),(int) (0)};
 return "";
 }
 public static void  _rolldice(){

@@ -215,7 +215,7 @@ public static String  _jobdone(ir.zendatia.ludo.httpjob _job) throws Exception{
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 anywheresoftware.b4a.objects.collections.JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _m = null;
-String _myname = "";
+String _countryname = "";
 String _myadverstring = "";
 String[] _getdata = null;
 int _i = 0;
@@ -252,10 +252,10 @@ _parser = new anywheresoftware.b4a.objects.collections.JSONParser();
 _parser.Initialize(_job._getstring());
 _m = new anywheresoftware.b4a.objects.collections.Map();
 _m = _parser.NextObject();
-_myname = "";
-_myname = BA.ObjectToString(_m.Get((Object)("country")));
-mostCurrent._main._country = _myname;
-if (_myname.equals("Iran")) { 
+_countryname = "";
+_countryname = BA.ObjectToString(_m.Get((Object)("country")));
+mostCurrent._main._country = _countryname;
+if (_countryname.equals("Iran")) { 
 mostCurrent._main._countryiran = (int) (1);
  };
 mostCurrent._common._savesettings(processBA);

@@ -531,7 +531,7 @@ public ir.zendatia.ludo.startgame _startgame = null;
 public ir.zendatia.ludo.httputils2service _httputils2service = null;
 public static String  _abouttelegram_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _ww = null;
-anywheresoftware.b4a.objects.IntentWrapper _whatsapp_intent = null;
+anywheresoftware.b4a.objects.IntentWrapper _telegram_intent = null;
 anywheresoftware.b4a.phone.PackageManagerWrapper _p = null;
 JavaObject _jo = null;
 Phone.Email _email1 = null;
@@ -540,14 +540,14 @@ _ww = new anywheresoftware.b4a.objects.IntentWrapper();
 _p = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 // open the channel in the Telegram app when installed, otherwise fall back to e-mail
 if (_p.GetApplicationIntent("org.telegram.messenger").IsInitialized()) { 
-_whatsapp_intent = new anywheresoftware.b4a.objects.IntentWrapper();
-_whatsapp_intent.Initialize(_whatsapp_intent.ACTION_VIEW,"http://telegram.me/examplechannel");
+_telegram_intent = new anywheresoftware.b4a.objects.IntentWrapper();
+_telegram_intent.Initialize(_telegram_intent.ACTION_VIEW,"http://telegram.me/examplechannel");
 _jo = new anywheresoftware.b4j.object.JavaObject();
 // _jo wraps the same Intent object, so setPackage restricts the intent started below to the
 // Telegram app.
-_jo.setObject((android.content.Intent)(_whatsapp_intent.getObject()));
+_jo.setObject((android.content.Intent)(_telegram_intent.getObject()));
 _jo.RunMethod("setPackage",new Object[]{(Object)("org.telegram.messenger")});
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_whatsapp_intent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_telegram_intent.getObject()));
  }else {
 _email1 = new anywheresoftware.b4a.phone.Phone.Email();
 _email1.To.Add("contact@mail.example");
@@ -583,7 +583,7 @@ long _releasedate3 = 0L;
 long _releasedate4 = 0L;
 long _nowdate = 0L;
 anywheresoftware.b4a.phone.Phone _p = null;
-String _simo = "";
+String _simoperator = "";
 mostCurrent._activity.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bg_main.jpg").getObject());
 // Pixels per dip, taken from a 100 dip conversion. For example, density 3 gives 300/100 = 3.0.
 _devicescale = (float) ((anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))/(double)100));
@@ -646,10 +646,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("0131127",BA.ObjectToString(anywher
  };
 anywheresoftware.b4a.keywords.Common.LogImpl("0131130","\u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0628\u0631 \u0631\u0648\u06cc  "+BA.NumberToString(_addisplay),0);
 _p = new anywheresoftware.b4a.phone.Phone();
-_simo = _p.GetNetworkOperatorName();
+_simoperator = _p.GetNetworkOperatorName();
 // Exact operator-name match. If nothing matches, _country and _countryiran keep their earlier
 // values, which are set to "" and 0 only once per process.
-if ((_simo).equals("IR-MCI") || (_simo).equals("Irancell") || (_simo).equals("RighTel")) { 
+if ((_simoperator).equals("IR-MCI") || (_simoperator).equals("Irancell") || (_simoperator).equals("RighTel")) { 
 _country = "Iran";
 _countryiran = (int) (1);
  };
@@ -933,11 +933,11 @@ public static String  _btn_resume_click() throws Exception{
 return "";
 }
 public static String  _btn_share_click() throws Exception{
-String _convo = "";
-anywheresoftware.b4a.agraham.reflection.Reflection _res = null;
-_convo = "Share to :";
-_res = new anywheresoftware.b4a.agraham.reflection.Reflection();
-new ShareMyApp().startShare(_res.GetActivity(processBA),_convo);
+String _title = "";
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
+_title = "Share to :";
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+new ShareMyApp().startShare(_r.GetActivity(processBA),_title);
 return "";
 }
 /**
@@ -2064,7 +2064,7 @@ if (true) break;
 public static String  _whatsappicon_click() throws Exception{
 EditTextWrapper _editnumber = null;
 EditTextWrapper _editmessange = null;
-IntentWrapper _gnk = null;
+IntentWrapper _whatsapp_intent = null;
 _editnumber = new EditTextWrapper();
 _editmessange = new EditTextWrapper();
 _editmessange.Initialize(mostCurrent.activityBA,"EditTextMessange");
@@ -2073,9 +2073,9 @@ _editnumber.Initialize(mostCurrent.activityBA,"EditTextNumber");
 // The number is passed as a Long, so its text has no separators.
 _editnumber.setText(BA.ObjectToCharSequence(Long.valueOf(15550100000L)));
 try { 
-_gnk = new IntentWrapper();
-_gnk.Initialize(_gnk.ACTION_VIEW,"https://api.whatsapp.com/send?phone="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_editnumber.getText()))+"&text="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_editmessange.getText())));
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_gnk.getObject()));
+_whatsapp_intent = new IntentWrapper();
+_whatsapp_intent.Initialize(_whatsapp_intent.ACTION_VIEW,"https://api.whatsapp.com/send?phone="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_editnumber.getText()))+"&text="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_editmessange.getText())));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_whatsapp_intent.getObject()));
 } 
        catch (Exception e10) {
 			processBA.setLastException(e10);

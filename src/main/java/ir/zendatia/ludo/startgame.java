@@ -785,7 +785,7 @@ return "";
 }
 public static String  _myadv() throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _imgmyadv = null;
-anywheresoftware.b4a.objects.LabelWrapper _lblxxx = null;
+anywheresoftware.b4a.objects.LabelWrapper _lbladvert = null;
 double _getsize = 0;
 // Any failure while building the ad is logged and swallowed, so the activity carries on without
 // it.
@@ -818,19 +818,19 @@ mostCurrent._panelmyadv.BringToFront();
 mostCurrent._panelmyadv.SetLayoutAnimated((int) (2000),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (91),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
 // The image grows from 5% × 1% to the full panel, 100% × 9%, over 3000 ms.
 _imgmyadv.SetLayoutAnimated((int) (3000),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA));
-_lblxxx = new anywheresoftware.b4a.objects.LabelWrapper();
-_lblxxx.Initialize(mostCurrent.activityBA,"");
-mostCurrent._panelmyadv.AddView((android.view.View)(_lblxxx.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
-_lblxxx.setText(BA.ObjectToCharSequence("Advertismaent"));
-_lblxxx.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_lblxxx.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_lblxxx.setTextSize((float) (8));
+_lbladvert = new anywheresoftware.b4a.objects.LabelWrapper();
+_lbladvert.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panelmyadv.AddView((android.view.View)(_lbladvert.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (7),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (2),mostCurrent.activityBA));
+_lbladvert.setText(BA.ObjectToCharSequence("Advertismaent"));
+_lbladvert.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+_lbladvert.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_lbladvert.setTextSize((float) (8));
 _getsize = 0;
-_getsize = _lblxxx.getTextSize();
+_getsize = _lbladvert.getTextSize();
 // Dividing by the user font scale cancels the system font-size setting. For example, 8 with a
 // scale of 1.3 is set to about 6.15.
 _getsize = _getsize/(double)mostCurrent._access.GetUserFontScale();
-_lblxxx.setTextSize((float) (_getsize));
+_lbladvert.setTextSize((float) (_getsize));
  } 
        catch (Exception e20) {
 			processBA.setLastException(e20);Common.LogImpl("012845096",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
@@ -838,24 +838,24 @@ _lblxxx.setTextSize((float) (_getsize));
 return "";
 }
 public static String  _panelmyadv_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _ir = null;
+anywheresoftware.b4a.objects.IntentWrapper _market = null;
 try {
-_ir = new anywheresoftware.b4a.objects.IntentWrapper();
+_market = new anywheresoftware.b4a.objects.IntentWrapper();
 // The view intent's link form depends on _marketrelease, with _myadverstring appended as the app
 // id.
 if ((mostCurrent._main._marketrelease).equals("bazar")) { 
-_ir.Initialize(_ir.ACTION_VIEW,"bazaar://details?id="+mostCurrent._main._myadverstring);
+_market.Initialize(_market.ACTION_VIEW,"bazaar://details?id="+mostCurrent._main._myadverstring);
  }else if((mostCurrent._main._marketrelease).equals("iranapps")) { 
-_ir.Initialize(_ir.ACTION_VIEW,"iranapps://app/"+mostCurrent._main._myadverstring);
+_market.Initialize(_market.ACTION_VIEW,"iranapps://app/"+mostCurrent._main._myadverstring);
  }else if((mostCurrent._main._marketrelease).equals("myket")) { 
-_ir.Initialize(_ir.ACTION_VIEW,"https://myket.ir/app/"+mostCurrent._main._myadverstring);
+_market.Initialize(_market.ACTION_VIEW,"https://myket.ir/app/"+mostCurrent._main._myadverstring);
  }else if((mostCurrent._main._marketrelease).equals("Google")) { 
-_ir.Initialize(_ir.ACTION_VIEW,"market://details?id="+mostCurrent._main._myadverstring);
+_market.Initialize(_market.ACTION_VIEW,"market://details?id="+mostCurrent._main._myadverstring);
  }else if((mostCurrent._main._marketrelease).equals("charkhone")) { 
  };
 // If starting the intent throws, for example when no installed app handles the link, the catch
 // shows a toast naming _marketrelease.
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ir.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_market.getObject()));
  } 
        catch (Exception e35) {
 			processBA.setLastException(e35);
@@ -932,7 +932,7 @@ _rf.Target = _rf.RunMethod("getProgressDrawable");
 _rf.RunMethod4("setDrawableByLayerId",new Object[]{_rf.GetStaticField("android.R$id","progress"),_cd},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
 return "";
 }
-public static String  _showcustomtoast(Object _fromactivityname,boolean _showwhennoeffect,int _mytextcolor) throws Exception{
+public static String  _showcustomtoast(Object _text,boolean _longduration,int _textcolor) throws Exception{
 JavaObject _jo = null;
 JavaObject _jo2 = null;
 JavaObject _toast = null;
@@ -941,7 +941,7 @@ _jo.InitializeContext(processBA);
 _jo2 = new JavaObject();
 // The second argument picks the duration: true gives Toast.LENGTH_LONG (1) and false gives
 // LENGTH_SHORT (0). The first argument is passed as the toast text.
-_toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo2.InitializeStatic("android.widget.Toast").RunMethod("makeText",new Object[]{_jo.getObject(),_fromactivityname,_showwhennoeffect ? 1 : 0}));
+_toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo2.InitializeStatic("android.widget.Toast").RunMethod("makeText",new Object[]{_jo.getObject(),_text,_longduration ? 1 : 0}));
 // The toast is centered on both axes with zero offsets.
 _toast.RunMethod("setGravity",new Object[]{anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL),0,0});
 _toast.RunMethod("show",(Object[]) anywheresoftware.b4a.keywords.Common.Null);
@@ -966,7 +966,7 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _cd = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _bd = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _ed = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _fd = null;
-anywheresoftware.b4a.objects.drawable.GradientDrawable _gdred = null;
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gradient = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 anywheresoftware.b4a.BA.IterableList group279;
 int index279;
@@ -1731,11 +1731,11 @@ parent.mostCurrent._lblchkvibr.setTypeface((android.graphics.Typeface)(parent.mo
 parent.mostCurrent._lblchkvibr.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 parent.mostCurrent._seekbar1.Initialize(mostCurrent.activityBA,"seekbar1");
 parent.mostCurrent._settingpanel.AddView((android.view.View)(parent.mostCurrent._seekbar1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (35),parent.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),parent.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),parent.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (5),parent.mostCurrent.activityBA));
-_gdred = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
-_gdred.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.LightGray});
-_gdred.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_gradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.Blue,anywheresoftware.b4a.keywords.Common.Colors.LightGray});
+_gradient.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
 // The gradient is wrapped so it only draws the progress part of the bar.
-parent._setseekdrawable(parent.mostCurrent._seekbar1,(Object)(_gdred.getObject()));
+parent._setseekdrawable(parent.mostCurrent._seekbar1,(Object)(_gradient.getObject()));
 parent.mostCurrent._seekbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 parent.mostCurrent._seekbar1.SetVisibleAnimated((int) (1000),anywheresoftware.b4a.keywords.Common.True);
 parent.mostCurrent._seekbar1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (20),(int) (0),(int) (0),(int) (255)));
