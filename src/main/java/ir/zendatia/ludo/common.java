@@ -112,14 +112,13 @@ case 0: {
 AnimationPlusWrapper.Stop((android.view.View)(_view.getObject()));
  break; }
 case 1: {
-// Repeat count -1 repeats forever. Mode 2 reverses on each repeat, so the view pulses between 1x
-// and 2.2x after a 100 ms delay.
+// Reversing on each repeat, for ever, the view pulses between 1x and 2.2x after a 100 ms delay.
 _a.InitializeScaleCenter(ba,"",(float) (1),(float) (1),(float) (2.2),(float) (2.2),_view.getObject());
 _a.Start((android.view.View)(_view.getObject()));
 _a.setDuration((long) (_duration));
-_a.setRepeatCount((int) (-1));
+_a.setRepeatCount(android.view.animation.Animation.INFINITE);
 _a.setStartOffset((long) (100));
-_a.setRepeatMode((int) (2));
+_a.setRepeatMode(android.view.animation.Animation.REVERSE);
  break; }
 case 2: {
 // Forty reversed repeats fade the view between full and 70% opacity.
@@ -127,14 +126,14 @@ _a.InitializeAlpha(ba,"",(float) (1),(float) (0.7));
 _a.Start((android.view.View)(_view.getObject()));
 _a.setDuration((long) (_duration));
 _a.setRepeatCount((int) (40));
-_a.setRepeatMode((int) (2));
+_a.setRepeatMode(android.view.animation.Animation.REVERSE);
  break; }
 case 3: {
 _a.InitializeScaleCenter(ba,"",(float) (0.9),(float) (0.9),(float) (1.2),(float) (1.2),_view.getObject());
 _a.Start((android.view.View)(_view.getObject()));
 _a.setDuration((long) (_duration));
 _a.setRepeatCount((int) (1000));
-_a.setRepeatMode((int) (2));
+_a.setRepeatMode(android.view.animation.Animation.REVERSE);
  break; }
 case 4: {
 _b.InitializeRotateCenter(ba,"",(float) (0),(float) (360),_view.getObject());
@@ -149,26 +148,26 @@ _a.InitializeScaleCenter(ba,"",(float) (1),(float) (1),(float) (0.2),(float) (0.
 _a.Start((android.view.View)(_view.getObject()));
 _a.setDuration((long) (_duration));
 _a.setRepeatCount((int) (0));
-_a.setRepeatMode((int) (2));
+_a.setRepeatMode(android.view.animation.Animation.REVERSE);
  break; }
 case 7: {
 _a.InitializeScaleCenter(ba,"",(float) (0.2),(float) (0.2),(float) (1),(float) (1),_view.getObject());
 _a.Start((android.view.View)(_view.getObject()));
 _a.setDuration((long) (_duration));
 _a.setRepeatCount((int) (0));
-_a.setRepeatMode((int) (2));
+_a.setRepeatMode(android.view.animation.Animation.REVERSE);
  break; }
 case 8: {
 // One reversed repeat turns the view a full turn, then back.
 _b.InitializeRotateCenter(ba,"",(float) (0),(float) (360),_view.getObject());
-_b.setRepeatMode((int) (2));
+_b.setRepeatMode(android.view.animation.Animation.REVERSE);
 _b.setRepeatCount((int) (1));
 _b.setDuration((long) (_duration));
 _b.Start((android.view.View)(_view.getObject()));
  break; }
 case 9: {
 _b.InitializeRotateCenter(ba,"",(float) (0),(float) (360),_view.getObject());
-_b.setRepeatMode((int) (2));
+_b.setRepeatMode(android.view.animation.Animation.REVERSE);
 _b.setRepeatCount((int) (0));
 _b.setDuration((long) (_duration));
 _b.Start((android.view.View)(_view.getObject()));

@@ -147,7 +147,7 @@ public class game1 extends Activity implements B4AActivity{
                     if (bmi.addToBar) {
 				        Class<?> c = Class.forName("android.view.MenuItem");
 						Method m = c.getMethod("setShowAsAction", int.class);
-						m.invoke(mi, 1);
+						m.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -159,7 +159,7 @@ public class game1 extends Activity implements B4AActivity{
 	}
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -326,7 +326,7 @@ public class game1 extends Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
     	String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
     }

@@ -183,7 +183,7 @@ public class startgame extends Activity implements B4AActivity{
                     if (bmi.addToBar) {
 				        Class<?> c = Class.forName("android.view.MenuItem");
 						Method m = c.getMethod("setShowAsAction", int.class);
-						m.invoke(mi, 1);
+						m.invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -199,7 +199,7 @@ public class startgame extends Activity implements B4AActivity{
 	}	
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -391,9 +391,9 @@ public class startgame extends Activity implements B4AActivity{
     public void onRequestPermissionsResult(int requestCode,
     	String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // One event is raised per permission. A grant result of 0 (PERMISSION_GRANTED) maps to
-            // true. The loop reads both arrays by the same index.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One event is raised per permission, with true for a granted one. The loop reads both
+            // arrays by the same index.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -922,9 +922,9 @@ public static String  _setseekdrawable(anywheresoftware.b4a.objects.SeekBarWrapp
 anywheresoftware.b4a.agraham.reflection.Reflection _rf = null;
 Object _cd = null;
 _rf = new anywheresoftware.b4a.agraham.reflection.Reflection();
-// ClipDrawable clips horizontally (orientation 1) from the left, so the visible width follows the
+// ClipDrawable clips horizontally from the left, so the visible width follows the
 // drawable's level.
-_cd = _rf.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_drawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_cd = _rf.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_drawable,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
 _rf.Target = (Object)(_sb.getObject());
 _rf.Target = _rf.RunMethod("getProgressDrawable");
 // Only the layer with id android.R.id.progress is replaced. The track and other layers of the
@@ -939,9 +939,7 @@ JavaObject _toast = null;
 _jo = new JavaObject();
 _jo.InitializeContext(processBA);
 _jo2 = new JavaObject();
-// The second argument picks the duration: true gives Toast.LENGTH_LONG (1) and false gives
-// LENGTH_SHORT (0). The first argument is passed as the toast text.
-_toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo2.InitializeStatic("android.widget.Toast").RunMethod("makeText",new Object[]{_jo.getObject(),_text,_longduration ? 1 : 0}));
+_toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _jo2.InitializeStatic("android.widget.Toast").RunMethod("makeText",new Object[]{_jo.getObject(),_text,_longduration ? android.widget.Toast.LENGTH_LONG : android.widget.Toast.LENGTH_SHORT}));
 // The toast is centered on both axes with zero offsets.
 _toast.RunMethod("setGravity",new Object[]{anywheresoftware.b4a.keywords.Common.Bit.Or(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL,anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL),0,0});
 _toast.RunMethod("show",(Object[]) anywheresoftware.b4a.keywords.Common.Null);
