@@ -5,7 +5,7 @@ import anywheresoftware.b4a.BA;
 
 public class Accessibility {
 	public static class Accessibility2 {
-		public static float GetUserFontScale() {
+		public float GetUserFontScale() {
 			return BA.applicationContext.getResources().getConfiguration().fontScale;
 		}
 	}

@@ -92,7 +92,7 @@ mostCurrent._startgame._winnercounter /*int[]*/ [(int) (3)] = (int)(_leaderboard
 mostCurrent._startgame._winnercounter /*int[]*/ [(int) (4)] = (int)(_leaderboard.ReadInt((long) (40)));
  } 
 catch (Exception e) {
-			(ba.processBA != null ? ba.processBA : ba).setLastException(e);Common.LogImpl("06094882","Error reading leaderboard file",0);
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("06094882","Error reading leaderboard file",0);
  };
 _leaderboard.Close();
  };
@@ -189,7 +189,6 @@ _mb.Load(File.getDirAssets(),_bgm);
 _mb.SetVolume((float) (0.3),(float) (0.3));
 _mb.Play();
 _mb.setLooping(Common.True);
-_mb.setLooping(Common.True);
 return "";
 }
 public static String  _playsound(BA ba,String _s) throws Exception{
@@ -206,7 +205,7 @@ _mp2.Load(File.getDirAssets(),_s);
 _mp2.Play();
  } 
 catch (Exception e) {
-			(ba.processBA != null ? ba.processBA : ba).setLastException(e);Common.LogImpl("05898251","Sound is not avalable",0);
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("05898251","Sound is not avalable",0);
  };
 return "";
 }
@@ -258,7 +257,7 @@ _leaderboard.WriteInt(mostCurrent._startgame._winnercounter /*int[]*/ [(int) (3)
 _leaderboard.WriteInt(mostCurrent._startgame._winnercounter /*int[]*/ [(int) (4)],(long) (40));
  } 
 catch (Exception e) {
-			(ba.processBA != null ? ba.processBA : ba).setLastException(e);Common.LogImpl("06160414","Error writting leaderboard file",0);
+			(ba.processBA == null ? ba : ba.processBA).setLastException(e);Common.LogImpl("06160414","Error writting leaderboard file",0);
  };
 _leaderboard.Close();
 return "";
@@ -282,7 +281,7 @@ _sndhit.Load(File.getDirAssets(),"snd_hit.mp3");
 _sndhit.SetVolume((float) (0.5),(float) (0.5));
 _sndjiz.Initialize2(ba.processBA == null ? ba : ba.processBA,"");
 _sndjiz.Load(File.getDirAssets(),"snd_buzzer.mp3");
-_sndcome.Initialize2(ba.processBA != null ? ba.processBA : ba,"");
+_sndcome.Initialize2(ba.processBA == null ? ba : ba.processBA,"");
 _sndcome.Load(File.getDirAssets(),"snd_come.mp3");
 return "";
 }

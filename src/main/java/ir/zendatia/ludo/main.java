@@ -527,13 +527,11 @@ public ir.zendatia.ludo.starter _starter = null;
 public ir.zendatia.ludo.startgame _startgame = null;
 public ir.zendatia.ludo.httputils2service _httputils2service = null;
 public static String  _abouttelegram_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _ww = null;
 anywheresoftware.b4a.objects.IntentWrapper _telegram_intent = null;
 anywheresoftware.b4a.phone.PackageManagerWrapper _p = null;
 JavaObject _jo = null;
 Phone.Email _email1 = null;
 try { 
-_ww = new anywheresoftware.b4a.objects.IntentWrapper();
 _p = new anywheresoftware.b4a.phone.PackageManagerWrapper();
 // open the channel in the Telegram app when installed, otherwise fall back to e-mail
 if (_p.GetApplicationIntent("org.telegram.messenger").IsInitialized()) { 
@@ -588,9 +586,8 @@ _devicescale = (float) ((anywheresoftware.b4a.keywords.Common.DipToCurrent((int)
 // 960 px, so _scalex = 1080/960 = 1.125, and 480dip = 1440 px, so _scaley = 1920/1440 ≈ 1.333.
 _scalex = (float) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320))));
 _scaley = (float) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)/(double)anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (480))));
-// Combined scale: (1080 + 1920) / (960 + 1440) = 3000 / 2400 = 1.25 for the screen above. The -1
-// and +1 cancel out.
-_fontscale = (float) (((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA))/(double)(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (480)))-(double)(1)+1));
+// Combined scale: (1080 + 1920) / (960 + 1440) = 3000 / 2400 = 1.25 for the screen above.
+_fontscale = (float) (((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA))/(double)(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (480)))));
 _myfont = (TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), (android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("mikado_medium.otf"))));
 _farsifont = (TypefaceWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), (android.graphics.Typeface)(TypefaceWrapper.LoadFromAssets("bkoodb.ttf"))));
 // _totalopengame is incremented between loading and saving settings, so it grows by one on each
@@ -861,7 +858,7 @@ _txtaboutus.setTextSize((float) (20));
  };
 // Dividing by the user's font scale cancels the system text enlargement. For example, 20 at a user
 // scale of 1.3 is set as about 15.4, which the system scales back to about 20.
-_txtaboutus.setTextSize((float) (_txtaboutus.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
+_txtaboutus.setTextSize((float) (_txtaboutus.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
 _txtemail = new anywheresoftware.b4a.objects.LabelWrapper();
 _txtemail.Initialize(mostCurrent.activityBA,"txtemail");
 _txtemail.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
@@ -871,7 +868,7 @@ _txtemail.setTypeface((android.graphics.Typeface)(_myfont.getObject()));
 _txtemail.setText(BA.ObjectToCharSequence("contact@mail.example"));
 mostCurrent._aboutuspanel.AddView((android.view.View)(_txtemail.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (30),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _txtemail.setTextSize((float) (15));
-_txtemail.setTextSize((float) (_txtemail.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
+_txtemail.setTextSize((float) (_txtemail.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
 _txttelegram = new anywheresoftware.b4a.objects.LabelWrapper();
 _txttelegram.Initialize(mostCurrent.activityBA,"txttelegram");
 _txttelegram.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_HORIZONTAL);
@@ -883,7 +880,7 @@ _txttelegram.setText(BA.ObjectToCharSequence("t.me/ExampleChannel"));
 // above.
 mostCurrent._aboutuspanel.AddView((android.view.View)(_txttelegram.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (_txtemail.getTop()+_txtemail.getHeight()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 _txttelegram.setTextSize((float) (15));
-_txttelegram.setTextSize((float) (_txttelegram.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
+_txttelegram.setTextSize((float) (_txttelegram.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
 mostCurrent._telegramicon.Initialize(mostCurrent.activityBA,"telegramicon");
 mostCurrent._whatsappicon.Initialize(mostCurrent.activityBA,"whatsappicon");
 mostCurrent._mailicon.Initialize(mostCurrent.activityBA,"mailicon");
@@ -919,7 +916,7 @@ mostCurrent._abouttelegram.setText(BA.ObjectToCharSequence("Contact Us : "));
 mostCurrent._abouttelegram.setText(BA.ObjectToCharSequence("\u0627\u0631\u062a\u0628\u0627\u0637 \u0645\u0633\u062a\u0642\u06cc\u0645 :"));
  };
 mostCurrent._abouttelegram.setTextSize((float) (20));
-mostCurrent._abouttelegram.setTextSize((float) (mostCurrent._abouttelegram.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
+mostCurrent._abouttelegram.setTextSize((float) (mostCurrent._abouttelegram.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
 return "";
 }
 public static String  _btn_newgame_click() throws Exception{
@@ -1058,7 +1055,6 @@ mostCurrent._imgsplash = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._ads = new adshelper();
 mostCurrent._bannerad = new AdViewWrapper();
 mostCurrent._iad = new AdViewWrapper.InterstitialAdWrapper();
-mostCurrent._ads = new adshelper();
 _appopenadunit = "YOUR_ADMOB_APP_OPEN_AD_UNIT_ID";
 mostCurrent._adivery = new Adivery();
 mostCurrent._banner = new AdiveryBannerAd();
@@ -1763,10 +1759,10 @@ mostCurrent._btn_newgame.setTextSize((float) (15*_fontscale));
 mostCurrent._btn_aboutus.setTextSize((float) (15*_fontscale));
 mostCurrent._btn_share.setTextSize((float) (12*_fontscale));
 mostCurrent._btn_resume.setTextSize((float) (15*_fontscale));
-mostCurrent._btn_newgame.setTextSize((float) (mostCurrent._btn_newgame.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
-mostCurrent._btn_aboutus.setTextSize((float) (mostCurrent._btn_aboutus.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
-mostCurrent._btn_share.setTextSize((float) (mostCurrent._btn_share.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
-mostCurrent._btn_resume.setTextSize((float) (mostCurrent._btn_resume.getTextSize()/(double)Accessibility.Accessibility2.GetUserFontScale()));
+mostCurrent._btn_newgame.setTextSize((float) (mostCurrent._btn_newgame.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
+mostCurrent._btn_aboutus.setTextSize((float) (mostCurrent._btn_aboutus.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
+mostCurrent._btn_share.setTextSize((float) (mostCurrent._btn_share.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
+mostCurrent._btn_resume.setTextSize((float) (mostCurrent._btn_resume.getTextSize()/(double)mostCurrent._access.GetUserFontScale()));
 mostCurrent._aboutuspanel.Initialize(mostCurrent.activityBA,"AboutusPanel");
 // The about panel is 70%x by 60%y, placed at 15%x, 15%y and hidden. Its fixed width is later used
 // to size the icons.

@@ -13,7 +13,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
-import anywheresoftware.b4a.objects.drawable.StateListDrawable;
 import anywheresoftware.b4j.object.JavaObject;
 
 import java.lang.ref.WeakReference;
@@ -902,7 +901,6 @@ _enstate[i0] = new int[d1];
 }
 }
 ;
-new StateListDrawable();
 // ColorStateList uses the first matching state, so the enabled entry must come first. The negated
 // attribute matches any view that is not enabled.
 _enstate[(int) (0)][(int) (0)] = android.R.attr.state_enabled;
