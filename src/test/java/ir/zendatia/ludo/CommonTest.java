@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.io.File;
 import java.io.RandomAccessFile;
 
-/** Jobs 20 to 22: common's settings files, sounds and animations, in the running app. */
+/** The common module's settings files, sounds and animations, in the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonTest {
 	private final AppHost host = new AppHost();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the Ludo game, opened by Start on the new-game screen, and its rules. */
+/** The Ludo game, opened by Start on the new-game screen, and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 	private final AppHost host = new AppHost();

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 7: the menu. */
+/** The menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	private final AppHost host = new AppHost();

@@ -18,7 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.stream.Collectors;
 
-/** Jobs 8 to 11: the http service's country, own advert, ad codes and version. */
+/** The http service's country, own advert, ad codes and version. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerTest {
 	private final AppHost host = new AppHost();
